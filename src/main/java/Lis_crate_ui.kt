@@ -57,8 +57,8 @@ class Lis_crate_ui : UiScript() {
                         SlotGrid("crate", 9, id = "chest-crate-slots", gap = 0.px, slotSize = 18.px)
                         // Indices 9 to 35 give 27 slots, three rows of nine. The hotbar grid below
                         // takes 0 to 8, so each player slot appears once.
-                        SlotGrid("player", 9, id = "chest-storage-slots", gap = 0.px, slotSize = 18.px, indices = (9..<36))
-                        SlotGrid("player", 9, id = "chest-hotbar-slots", gap = 0.px, slotSize = 18.px, indices = (0..<9))
+                        SlotGrid("player", 9, id = "chest-storage-slots", gap = 0.px, slotSize = 18.px, indices = 9..<36)
+                        SlotGrid("player", 9, id = "chest-hotbar-slots", gap = 0.px, slotSize = 18.px, indices = 0..<9)
                     }
                 }
             }
